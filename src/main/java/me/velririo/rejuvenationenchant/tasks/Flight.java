@@ -9,7 +9,6 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.Damageable;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class Flight extends BukkitRunnable {
@@ -49,7 +48,7 @@ public class Flight extends BukkitRunnable {
                     if (random.nextInt(100) + 1 < breakChance) {
                         item.setDamage(item.getDamage() + 2);
                         // The meta is a copy, so it must be written back for the damage to stick.
-                        p.getInventory().getBoots().setItemMeta((ItemMeta) item);
+                        p.getInventory().getBoots().setItemMeta(item);
                     }
                 }
             }

@@ -10,7 +10,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.Damageable;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class Rejuvenation extends BukkitRunnable {
@@ -47,7 +46,7 @@ public class Rejuvenation extends BukkitRunnable {
                                 // Repairs by the level each run, clamped at zero: damage 3 at
                                 // level 5 becomes 0.
                                 item.setDamage(Math.max(0, item.getDamage() - rejuvLevel));
-                                i.setItemMeta((ItemMeta) item);
+                                i.setItemMeta(item);
                             }
                         }
                     }

@@ -3,14 +3,14 @@ package org.bukkit.inventory;
 
 import java.util.List;
 import org.bukkit.enchantments.Enchantment;
-import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.*;
 
 public class ItemStack {
-    private ItemMeta meta;
+    private Damageable meta;
     private final int unbreaking;
 
     public ItemStack(String lore, int damage, int unbreaking) {
-        this.meta = new ItemMeta(List.of(lore), damage);
+        this.meta = new Damageable(List.of(lore), damage);
         this.unbreaking = unbreaking;
     }
 
@@ -19,12 +19,12 @@ public class ItemStack {
     }
 
     // A copy, as on the server.
-    public ItemMeta getItemMeta() {
-        return new ItemMeta(meta.getLore(), meta.getDamage());
+    public Damageable getItemMeta() {
+        return new Damageable(meta.getLore(), meta.getDamage());
     }
 
     public void setItemMeta(ItemMeta meta) {
-        this.meta = meta;
+        this.meta = (Damageable) meta;
     }
 
     public int getEnchantmentLevel(Enchantment enchantment) {

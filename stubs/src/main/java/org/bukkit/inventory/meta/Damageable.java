@@ -1,11 +1,34 @@
-// Stand-in for the server API's damageable item meta.
+// Stand-in for the server API's damageable item meta, here the meta of every item.
 package org.bukkit.inventory.meta;
 
-public interface Damageable {
+import java.util.List;
 
-    boolean hasDamage();
+public class Damageable implements ItemMeta {
+    private final List<String> lore;
+    private int damage;
 
-    int getDamage();
+    public Damageable(List<String> lore, int damage) {
+        this.lore = lore;
+        this.damage = damage;
+    }
 
-    void setDamage(int damage);
+    public boolean hasLore() {
+        return !lore.isEmpty();
+    }
+
+    public List<String> getLore() {
+        return lore;
+    }
+
+    public boolean hasDamage() {
+        return damage > 0;
+    }
+
+    public int getDamage() {
+        return damage;
+    }
+
+    public void setDamage(int damage) {
+        this.damage = damage;
+    }
 }

@@ -3,32 +3,9 @@ package org.bukkit.inventory.meta;
 
 import java.util.List;
 
-public class ItemMeta implements Damageable {
-    private final List<String> lore;
-    private int damage;
+public interface ItemMeta {
 
-    public ItemMeta(List<String> lore, int damage) {
-        this.lore = lore;
-        this.damage = damage;
-    }
+    boolean hasLore();
 
-    public boolean hasLore() {
-        return !lore.isEmpty();
-    }
-
-    public List<String> getLore() {
-        return lore;
-    }
-
-    public boolean hasDamage() {
-        return damage > 0;
-    }
-
-    public int getDamage() {
-        return damage;
-    }
-
-    public void setDamage(int damage) {
-        this.damage = damage;
-    }
+    List<String> getLore();
 }
